@@ -31,7 +31,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
  *       &lt;sequence>
  *         &lt;element name="subtestItems" type="{}subtestItemXml" maxOccurs="unbounded" minOccurs="0"/>
  *         &lt;element name="attachments" type="{}attachmentXml" maxOccurs="unbounded" minOccurs="0"/>
- *         &lt;element name="valuationHistoryItems" type="{}valuationHisoryItemXml" maxOccurs="unbounded" minOccurs="0"/>
+ *         &lt;element name="valuationHistoryItems" type="{}valuationHistoryItemXml" maxOccurs="unbounded" minOccurs="0"/>
  *       &lt;/sequence>
  *       &lt;attribute name="name" use="required" type="{http://www.w3.org/2001/XMLSchema}string" />
  *       &lt;attribute name="initialValuation" use="required" type="{}valuationXmlEnum" />
