@@ -80,8 +80,7 @@ public class XmlConverterUtil {
 	 *         found
 	 */
 	public static ValuationEnum convertToValuationEnum(final ValuationXmlEnum valXml) {
-		final ValuationEnum valReport = XML_TO_VALUATION.get(valXml);
-		return valReport;
+		return XML_TO_VALUATION.get(valXml);
 	}
 
 	/**
@@ -93,8 +92,7 @@ public class XmlConverterUtil {
 	 *         found
 	 */
 	public static ValuationXmlEnum convertToValuationXml(final ValuationEnum valReport) {
-		final ValuationXmlEnum valueXml = VALUATION_TO_XML.get(valReport);
-		return valueXml;
+		return VALUATION_TO_XML.get(valReport);
 	}
 
 	/**
@@ -106,8 +104,7 @@ public class XmlConverterUtil {
 	 *         found
 	 */
 	public static MeasurementType convertToMeasurementType(final MeasurementTypeXmlEnum mtypeXml) {
-		final MeasurementType mtypeReport = XML_TO_MEASUREMENTTYPE.get(mtypeXml);
-		return mtypeReport;
+		return XML_TO_MEASUREMENTTYPE.get(mtypeXml);
 	}
 
 	/**
@@ -119,8 +116,7 @@ public class XmlConverterUtil {
 	 *         found
 	 */
 	public static MeasurementTypeXmlEnum convertToMeasurementTypeXml(final MeasurementType mtypeReport) {
-		final MeasurementTypeXmlEnum mtypeXml = MEASUREMENTTYPE_TO_XML.get(mtypeReport);
-		return mtypeXml;
+		return MEASUREMENTTYPE_TO_XML.get(mtypeReport);
 	}
 
 	/**
@@ -132,8 +128,7 @@ public class XmlConverterUtil {
 	 *         could not be found
 	 */
 	public static MeasureviewMode convertToMeasureviewMode(final MeasureviewModeXmlEnum modeXml) {
-		final MeasureviewMode modeReport = XML_TO_MVIEWMODE.get(modeXml);
-		return modeReport;
+		return XML_TO_MVIEWMODE.get(modeXml);
 	}
 
 	/**
@@ -145,8 +140,7 @@ public class XmlConverterUtil {
 	 *         could not be found
 	 */
 	public static MeasureviewModeXmlEnum convertToMeasureviewModeXml(final MeasureviewMode modeReport) {
-		final MeasureviewModeXmlEnum modeXml = MVIEWMODE_TO_XML.get(modeReport);
-		return modeXml;
+		return MVIEWMODE_TO_XML.get(modeReport);
 	}
 
 	/**
@@ -157,8 +151,7 @@ public class XmlConverterUtil {
 	 * @return Duration Object of the given String
 	 */
 	public static Duration convertToDuration(final String xmlDuration) {
-		final Duration durationObj = Duration.parse(xmlDuration);
-		return durationObj;
+		return Duration.parse(xmlDuration);
 	}
 
 	/**
@@ -169,8 +162,7 @@ public class XmlConverterUtil {
 	 * @return Converted String of the given duration
 	 */
 	public static String convertToString(final Duration duration) {
-		final String durationStr = duration.toString();
-		return durationStr;
+		return duration.toString();
 	}
 
 	/**
@@ -182,9 +174,7 @@ public class XmlConverterUtil {
 	 */
 	public static Long convertSignalId(final String signalId) {
 		final int prefixSLength = 1;
-		final String signalLongString = signalId.substring(prefixSLength);
-		final Long signalIdLong = Long.valueOf(signalLongString);
-		return signalIdLong;
+		return Long.valueOf(signalId.substring(prefixSLength));
 	}
 
 	/**
