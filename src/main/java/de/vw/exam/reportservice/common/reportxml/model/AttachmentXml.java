@@ -199,7 +199,7 @@ public class AttachmentXml {
             if (_storedValue == null) {
                 return this.init(new AttachmentXml());
             } else {
-                return ((AttachmentXml) _storedValue);
+                return _storedValue;
             }
         }
 

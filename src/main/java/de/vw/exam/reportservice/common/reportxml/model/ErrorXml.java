@@ -179,7 +179,7 @@ public class ErrorXml {
             if (_storedValue == null) {
                 return this.init(new ErrorXml());
             } else {
-                return ((ErrorXml) _storedValue);
+                return _storedValue;
             }
         }
 

@@ -142,7 +142,7 @@ public class FileRefXml {
             if (_storedValue == null) {
                 return this.init(new FileRefXml());
             } else {
-                return ((FileRefXml) _storedValue);
+                return _storedValue;
             }
         }
 

@@ -208,7 +208,7 @@ public class FileTypeXml {
             if (_storedValue == null) {
                 return this.init(new FileTypeXml());
             } else {
-                return ((FileTypeXml) _storedValue);
+                return _storedValue;
             }
         }
 

@@ -675,7 +675,7 @@ public class GroupXml
             if (_storedValue == null) {
                 return this.init(new GroupXml());
             } else {
-                return ((GroupXml) _storedValue);
+                return _storedValue;
             }
         }
 

@@ -607,7 +607,7 @@ public class MeasurementXml {
 			if (_storedValue == null) {
 				return this.init(new MeasurementXml());
 			} else {
-				return ((MeasurementXml) _storedValue);
+				return _storedValue;
 			}
 		}
 

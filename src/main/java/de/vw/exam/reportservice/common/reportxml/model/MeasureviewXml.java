@@ -534,7 +534,7 @@ public class MeasureviewXml {
             if (_storedValue == null) {
                 return init(new MeasureviewXml());
             } else {
-                return ((MeasureviewXml) _storedValue);
+                return _storedValue;
             }
         }
 

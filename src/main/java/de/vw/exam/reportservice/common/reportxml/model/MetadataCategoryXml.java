@@ -429,7 +429,7 @@ public class MetadataCategoryXml {
             if (_storedValue == null) {
                 return this.init(new MetadataCategoryXml());
             } else {
-                return ((MetadataCategoryXml) _storedValue);
+                return _storedValue;
             }
         }
 

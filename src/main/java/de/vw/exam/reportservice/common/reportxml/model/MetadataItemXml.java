@@ -175,7 +175,7 @@ public class MetadataItemXml {
             if (_storedValue == null) {
                 return this.init(new MetadataItemXml());
             } else {
-                return ((MetadataItemXml) _storedValue);
+                return _storedValue;
             }
         }
 

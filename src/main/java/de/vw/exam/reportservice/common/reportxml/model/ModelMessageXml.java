@@ -276,7 +276,7 @@ public class ModelMessageXml {
             if (_storedValue == null) {
                 return this.init(new ModelMessageXml());
             } else {
-                return ((ModelMessageXml) _storedValue);
+                return _storedValue;
             }
         }
 

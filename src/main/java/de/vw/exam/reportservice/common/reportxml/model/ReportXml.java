@@ -1213,7 +1213,7 @@ public class ReportXml {
             if (_storedValue == null) {
                 return this.init(new ReportXml());
             } else {
-                return ((ReportXml) _storedValue);
+                return _storedValue;
             }
         }
 

@@ -374,7 +374,7 @@ public class SignalSystemXml {
             if (_storedValue == null) {
                 return this.init(new SignalSystemXml());
             } else {
-                return ((SignalSystemXml) _storedValue);
+                return _storedValue;
             }
         }
 

@@ -242,7 +242,7 @@ public class SignalXml {
             if (_storedValue == null) {
                 return this.init(new SignalXml());
             } else {
-                return ((SignalXml) _storedValue);
+                return _storedValue;
             }
         }
 

@@ -146,7 +146,7 @@ public class SignalviewXml {
             if (_storedValue == null) {
                 return this.init(new SignalviewXml());
             } else {
-                return ((SignalviewXml) _storedValue);
+                return _storedValue;
             }
         }
 

@@ -175,7 +175,7 @@ public class StatisticdataItemXml {
             if (_storedValue == null) {
                 return this.init(new StatisticdataItemXml());
             } else {
-                return ((StatisticdataItemXml) _storedValue);
+                return _storedValue;
             }
         }
 

@@ -208,7 +208,7 @@ public class SubtestItemXml {
             if (_storedValue == null) {
                 return this.init(new SubtestItemXml());
             } else {
-                return ((SubtestItemXml) _storedValue);
+                return _storedValue;
             }
         }
 

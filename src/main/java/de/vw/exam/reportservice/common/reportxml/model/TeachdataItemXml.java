@@ -226,7 +226,7 @@ public class TeachdataItemXml {
             if (_storedValue == null) {
                 return this.init(new TeachdataItemXml());
             } else {
-                return ((TeachdataItemXml) _storedValue);
+                return _storedValue;
             }
         }
 

@@ -1530,7 +1530,7 @@ public class TestXml {
 			if (_storedValue == null) {
 				return this.init(new TestXml());
 			} else {
-				return ((TestXml) _storedValue);
+				return _storedValue;
 			}
 		}
 

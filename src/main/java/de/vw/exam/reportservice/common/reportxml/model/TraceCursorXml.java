@@ -224,7 +224,7 @@ public class TraceCursorXml {
             if (_storedValue == null) {
                 return this.init(new TraceCursorXml());
             } else {
-                return ((TraceCursorXml) _storedValue);
+                return _storedValue;
             }
         }
 

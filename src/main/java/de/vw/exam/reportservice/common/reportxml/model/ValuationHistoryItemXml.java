@@ -330,7 +330,7 @@ public class ValuationHistoryItemXml {
             if (_storedValue == null) {
                 return this.init(new ValuationHistoryItemXml());
             } else {
-                return ((ValuationHistoryItemXml) _storedValue);
+                return _storedValue;
             }
         }
 
